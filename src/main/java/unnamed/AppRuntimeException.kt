@@ -1,0 +1,7 @@
+package unnamed
+
+@Suppress("unused")
+class AppRuntimeException : RuntimeException {
+    constructor() {}
+    constructor(message: String?) : super(message) {}
+}

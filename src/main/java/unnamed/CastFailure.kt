@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A ClassCastException subclass that others may extend.
+ */
+open class CastFailure : ClassCastException {
+    constructor() {}
+    constructor(message: String?) : super(message) {}
+}
