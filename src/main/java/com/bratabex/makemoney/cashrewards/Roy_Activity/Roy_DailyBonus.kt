@@ -81,7 +81,7 @@ class Roy_DailyBonus : AppCompatActivity() {
         pickRandomCoins()
 
         // A flag of "1" means today's bonus was already claimed, so the countdown opens at once.
-        var coinStatus: String = PreferenceHelper.getString(context, RewardConfig.getDailyBonusValueKey(), "")!!
+        var coinStatus: String = PreferenceHelper.getString(context, RewardConfig.dailyBonusValueKey, "")!!
         if (coinStatus.equals("1", true)) {
             checkTimeLeft()
         }
@@ -117,7 +117,7 @@ class Roy_DailyBonus : AppCompatActivity() {
             }
             R.id.tv_dailybonus_roy -> {
                 if (NetworkHelper.isOnline(context)) {
-                    var coinStatus: String = PreferenceHelper.getString(context, RewardConfig.getDailyBonusValueKey(), "")!!
+                    var coinStatus: String = PreferenceHelper.getString(context, RewardConfig.dailyBonusValueKey, "")!!
                     // An empty flag means never claimed or reset; anything else goes through the
                     // 24-hour check.
                     if (coinStatus.equals("", true)) {
@@ -141,7 +141,7 @@ class Roy_DailyBonus : AppCompatActivity() {
         timezone = simpleDateFormat.format(calendar.getTime())
 
 
-        savedTime = PreferenceHelper.getString(context, RewardConfig.getDailyBonusTimeKey(), "")!!
+        savedTime = PreferenceHelper.getString(context, RewardConfig.dailyBonusTimeKey, "")!!
         diffDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
 
         // An empty or unparsable saved time throws here and is only logged, so no dialog opens.
@@ -171,8 +171,8 @@ class Roy_DailyBonus : AppCompatActivity() {
     }
 
     private fun resetStoredData() {
-        PreferenceHelper.saveString(context, RewardConfig.getDailyBonusValueKey(), "")
-        PreferenceHelper.saveString(context, RewardConfig.getDailyBonusTimeKey(), "")
+        PreferenceHelper.saveString(context, RewardConfig.dailyBonusValueKey, "")
+        PreferenceHelper.saveString(context, RewardConfig.dailyBonusTimeKey, "")
     }
 
     private fun showTimeLeftDialog(hoursLeft: Long, minutesLeft: Long, secondsLeft: Long) {
@@ -183,7 +183,7 @@ class Roy_DailyBonus : AppCompatActivity() {
         dailyBonusDialog.setContentView(R.layout.roy_dailybonus_timeleft_dialog)
         dailyBonusDialog.setCancelable(false)
 
-        tvDesc = dailyBonusDialog.findViewById(R.id.tv_timeleft_desc_roy) as TextView
+        tvDesc = dailyBonusDialog.findViewById<View>(R.id.tv_timeleft_desc_roy) as TextView
 
         // Lenient SimpleDateFormat accepts hour 24 and rolls it to midnight of the next day, so
         // this minus the elapsed time gives the time remaining. Example: 5:30:0 elapsed leaves 18
@@ -207,7 +207,7 @@ class Roy_DailyBonus : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        tvDone = dailyBonusDialog.findViewById(R.id.tv_timeleft_done_roy) as TextView
+        tvDone = dailyBonusDialog.findViewById<View>(R.id.tv_timeleft_done_roy) as TextView
         tvDone.setOnClickListener {
             dailyBonusDialog.dismiss()
             finish()
@@ -224,18 +224,18 @@ class Roy_DailyBonus : AppCompatActivity() {
         dailyBonusDialog.setContentView(R.layout.roy_dailybonus_win_dialog)
         dailyBonusDialog.setCancelable(false)
 
-        tvDesc = dailyBonusDialog.findViewById(R.id.tv_win_desc_roy) as TextView
+        tvDesc = dailyBonusDialog.findViewById<View>(R.id.tv_win_desc_roy) as TextView
         tvDesc.text = "You have earn " + reward + " Coins"
 
-        tvDone = dailyBonusDialog.findViewById(R.id.tv_win_done_roy) as TextView
+        tvDone = dailyBonusDialog.findViewById<View>(R.id.tv_win_done_roy) as TextView
         tvDone.setOnClickListener {
             dailyBonusDialog.dismiss()
             // The clock is read first so the stored time is the moment of claiming, which
             // checkTimeLeft later subtracts from.
             refreshTimezone()
 
-            PreferenceHelper.saveString(context, RewardConfig.getDailyBonusValueKey(), "1")
-            PreferenceHelper.saveString(context, RewardConfig.getDailyBonusTimeKey(), timezone)
+            PreferenceHelper.saveString(context, RewardConfig.dailyBonusValueKey, "1")
+            PreferenceHelper.saveString(context, RewardConfig.dailyBonusTimeKey, timezone)
             awardCoins()
         }
 
@@ -245,12 +245,12 @@ class Roy_DailyBonus : AppCompatActivity() {
     private fun awardCoins() {
         // The balance is kept as a decimal string; a non-numeric stored value makes parseInt
         // throw.
-        var coins: Int = Integer.parseInt(PreferenceHelper.getString(context, RewardConfig.getCoinKey(), "0"))
+        var coins: Int = Integer.parseInt(PreferenceHelper.getString(context, RewardConfig.coinKey, "0"))
         coins += reward
 
-        PreferenceHelper.saveString(context, RewardConfig.getCoinKey(), "" + coins)
+        PreferenceHelper.saveString(context, RewardConfig.coinKey, "" + coins)
 
-        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.getCoinKey(), "0")!!
+        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
     private fun refreshTimezone() {
@@ -261,7 +261,7 @@ class Roy_DailyBonus : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.getCoinKey(), "0")!!
+        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
 

@@ -51,9 +51,9 @@ class Roy_GiftCard : AppCompatActivity() {
     }
 
     private fun initGiftCards(){
-        var iconList = RewardConfig.getGiftCardIcons()
-        var titleList = RewardConfig.getGiftCardTitles()
-        var selectorIconList = RewardConfig.getGiftCardSelectorIcons()
+        var iconList = RewardConfig.giftCardIcons
+        var titleList = RewardConfig.giftCardTitles
+        var selectorIconList = RewardConfig.giftCardSelectorIcons
 
         giftCardAdapter = Roy_GiftCardAdapter(this,iconList,titleList,selectorIconList)
         list_giftcard_roy.adapter = giftCardAdapter
@@ -77,7 +77,7 @@ class Roy_GiftCard : AppCompatActivity() {
 
         if (NetworkHelper.isOnline(this)){
             val intent = Intent(context,Roy_RedeemGiftCard::class.java)
-            RewardConfig.setSelectedPosition(position)
+            RewardConfig.selectedPosition = position
             startActivity(intent)
         }else{
             NetworkHelper.showNoInternetToast(context)

@@ -90,7 +90,7 @@ class Roy_LuckySpin : AppCompatActivity() {
         // run out, the wheel spins without a tap.
         val timeKey = PreferenceHelper.getString(
                 context,
-                RewardConfig.getLuckySpinValueKey(),
+                RewardConfig.luckySpinValueKey,
                 ""
         )!!
         if(timeKey.equals("1",true)){
@@ -101,7 +101,7 @@ class Roy_LuckySpin : AppCompatActivity() {
     }
 
     private fun initPreferences() {
-        RewardConfig.init(context)
+        RewardConfig.showInterstitialAd(context)
     }
 
 
@@ -115,7 +115,7 @@ class Roy_LuckySpin : AppCompatActivity() {
                 val isInternetAvailable = NetworkHelper.isOnline(context)
                 if (isInternetAvailable) {
                     val savedValue = PreferenceHelper
-                        .getString(context, RewardConfig.getLuckySpinValueKey(), "")!!
+                        .getString(context, RewardConfig.luckySpinValueKey, "")!!
 
                         // An empty marker means no wait is running, so the spin goes ahead
                         // directly.
@@ -143,7 +143,7 @@ class Roy_LuckySpin : AppCompatActivity() {
         dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         currentTime = dateFormat.format(calendar.time)
 
-        savedTime = PreferenceHelper.getString(context,RewardConfig.getLuckySpinTimeKey(),"")!!
+        savedTime = PreferenceHelper.getString(context,RewardConfig.luckySpinTimeKey,"")!!
 
         try {
             diffFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
@@ -177,9 +177,9 @@ class Roy_LuckySpin : AppCompatActivity() {
 
     private fun resetPrefs() {
         PreferenceHelper
-            .saveString(context,RewardConfig.getLuckySpinValueKey(), "")
+            .saveString(context,RewardConfig.luckySpinValueKey, "")
         PreferenceHelper
-            .saveString(context, RewardConfig.getLuckySpinTimeKey(), "")
+            .saveString(context, RewardConfig.luckySpinTimeKey, "")
 
     }
 
@@ -201,7 +201,7 @@ class Roy_LuckySpin : AppCompatActivity() {
         selectedPrize = wheelValues[0]
         for (item in wheelValues) {
 
-            val probability = item.getChance()
+            val probability = item.chance
             cumulativeProbability += probability
 
             if (arrIndex < cumulativeProbability) {
@@ -256,31 +256,31 @@ class Roy_LuckySpin : AppCompatActivity() {
         dialog.setContentView(R.layout.roy_luckyspin_win_dialog)
         dialog.setCancelable(false)
 
-        tvDesc = dialog.findViewById(R.id.tv_win_desc_roy) as TextView
-        tvDesc.setText("You Have Earn + "+selectedPrize!!.getCoins()+" Coins")
+        tvDesc = dialog.findViewById<View>(R.id.tv_win_desc_roy) as TextView
+        tvDesc.setText("You Have Earn + "+selectedPrize!!.coins+" Coins")
 
-        tvDone = dialog.findViewById(R.id.tv_win_done_roy) as TextView
+        tvDone = dialog.findViewById<View>(R.id.tv_win_done_roy) as TextView
         tvDone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // The wheel flag alternates between "1" and "0". Only a win while it is "1" starts
                 // the two-hour wait, so two spins are allowed per window.
                 val wheelVal = PreferenceHelper
-                    .getString(context, RewardConfig.getLuckyWheelValueKey(), "")!!
+                    .getString(context, RewardConfig.luckyWheelValueKey, "")!!
 
                 if(wheelVal.equals("1",true)){
                     PreferenceHelper
-                            .saveString(context, RewardConfig.getLuckyWheelValueKey(), "0")
+                            .saveString(context, RewardConfig.luckyWheelValueKey, "0")
                     updateCurrentTime()
                     PreferenceHelper
-                            .saveString(context, RewardConfig.getLuckySpinValueKey(), "1")
+                            .saveString(context, RewardConfig.luckySpinValueKey, "1")
                     PreferenceHelper
-                            .saveString(context, RewardConfig.getLuckySpinTimeKey(), currentTime)
+                            .saveString(context, RewardConfig.luckySpinTimeKey, currentTime)
                     dialog.dismiss()
                     initPreferences()
                 }else{
                     initPreferences()
                     PreferenceHelper
-                            .saveString(context, RewardConfig.getLuckyWheelValueKey(), "1")
+                            .saveString(context, RewardConfig.luckyWheelValueKey, "1")
                     dialog.dismiss()
                 }
                 // Coins are credited in both branches, after the flags are written.
@@ -298,12 +298,12 @@ class Roy_LuckySpin : AppCompatActivity() {
         // Coins are stored as a decimal string, with "0" when unset. The display is refreshed from
         // the saved value.
         val currentCoins = Integer.parseInt(PreferenceHelper.getString(context,
-            RewardConfig.getCoinKey(), "0")) + selectedPrize!!.getCoins()
+            RewardConfig.coinKey, "0")) + selectedPrize!!.coins
 
 
-        PreferenceHelper.saveString(context, RewardConfig.getCoinKey(), ""+currentCoins)
+        PreferenceHelper.saveString(context, RewardConfig.coinKey, ""+currentCoins)
 
-        tv_coin_roy.setText(""+ PreferenceHelper.getString(context, RewardConfig.getCoinKey(), "0")!!)
+        tv_coin_roy.setText(""+ PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!)
     }
 
 
@@ -330,8 +330,8 @@ class Roy_LuckySpin : AppCompatActivity() {
         dialog.setCancelable(false)
 
         // The view found under tv_timeleft_done_roy closes both the dialog and the activity.
-        tvDesc = dialog.findViewById(R.id.tv_timeleft_done_roy) as TextView
-        tvDone = dialog.findViewById(R.id.tv_timeleft_desc_roy) as TextView
+        tvDesc = dialog.findViewById<View>(R.id.tv_timeleft_done_roy) as TextView
+        tvDone = dialog.findViewById<View>(R.id.tv_timeleft_desc_roy) as TextView
 
         // remaining time of the two-hour wait
         currentTime = "02:00:00"
@@ -369,7 +369,7 @@ class Roy_LuckySpin : AppCompatActivity() {
      */
     public override fun onResume() {
         super.onResume()
-        tv_coin_roy.setText(""+ PreferenceHelper.getString(context, RewardConfig.getCoinKey(), "0")!!)
+        tv_coin_roy.setText(""+ PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!)
     }
 
 

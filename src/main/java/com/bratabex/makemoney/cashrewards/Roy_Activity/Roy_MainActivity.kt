@@ -62,7 +62,7 @@ class Roy_MainActivity : AppCompatActivity() {
         val taskIcons = RewardConfig.taskIcons
         offeradapter = Roy_MainAdapter(context, taskIcons)
         grid_expandable_roy.adapter = offeradapter
-        grid_expandable_roy.isExpanded = true
+        grid_expandable_roy.setExpanded(true)
     }
 
     @OnItemClick(R.id.grid_expandable_roy)

@@ -80,7 +80,7 @@ class Roy_ProfileTask : AppCompatActivity() {
 
         // An empty profileInfoKey means the profile reward has not been claimed yet, so the info
         // text is shown.
-        if (PreferenceHelper.factory.getString(context, RewardConfig.factory.profileInfoKey, "")!!.equals("", ignoreCase = true)) {
+        if (PreferenceHelper.getString(context, RewardConfig.profileInfoKey, "")!!.equals("", ignoreCase = true)) {
             tv_profileinfo_roy.visibility = View.VISIBLE
         } else {
             tv_profileinfo_roy.visibility = View.GONE
@@ -91,7 +91,7 @@ class Roy_ProfileTask : AppCompatActivity() {
     }
 
     private fun initSdk() {
-        RewardConfig.factory.showInterstitialAd(context)
+        RewardConfig.showInterstitialAd(context)
     }
 
     private fun bindTypefaces() {
@@ -103,11 +103,11 @@ class Roy_ProfileTask : AppCompatActivity() {
     }
 
     private fun populateFields() {
-        et_emailaddress_roy.setText(PreferenceHelper.factory.getString(context, RewardConfig.factory.emailKey, ""))
-        et_firstname_roy.setText(PreferenceHelper.factory.getString(context, RewardConfig.factory.firstNameKey, ""))
-        et_lastname_roy.setText(PreferenceHelper.factory.getString(context, RewardConfig.factory.lastNameKey, ""))
-        et_mobilenumber_roy.setText(PreferenceHelper.factory.getString(context, RewardConfig.factory.mobileNumberKey, ""))
-        et_countryname_roy.setText(PreferenceHelper.factory.getString(context, RewardConfig.factory.countryKey, ""))
+        et_emailaddress_roy.setText(PreferenceHelper.getString(context, RewardConfig.emailKey, ""))
+        et_firstname_roy.setText(PreferenceHelper.getString(context, RewardConfig.firstNameKey, ""))
+        et_lastname_roy.setText(PreferenceHelper.getString(context, RewardConfig.lastNameKey, ""))
+        et_mobilenumber_roy.setText(PreferenceHelper.getString(context, RewardConfig.mobileNumberKey, ""))
+        et_countryname_roy.setText(PreferenceHelper.getString(context, RewardConfig.countryKey, ""))
     }
 
     /**
@@ -121,42 +121,42 @@ class Roy_ProfileTask : AppCompatActivity() {
                 // The checks run in field order and stop at the first failure, so only one error
                 // toast shows at a time. Trimming removes spaces and control characters.
                 if (et_firstname_roy.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
-                    ToastHelper.factory.makeToast(context, "Enter First Name", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter First Name", 5000, ToastHelper.typeError, true).show()
                     return
                 }
                 if (et_lastname_roy.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
-                    ToastHelper.factory.makeToast(context, "Enter Last Name", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter Last Name", 5000, ToastHelper.typeError, true).show()
                     return
                 }
                 if (et_emailaddress_roy.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
-                    ToastHelper.factory.makeToast(context, "Enter Email Address", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter Email Address", 5000, ToastHelper.typeError, true).show()
                     return
                 }
                 // Runs after the empty check, so a blank email gets its own message instead of
                 // "Enter Valid Email Address".
                 if (!isValidEmail(et_emailaddress_roy.text.toString().trim { it <= ' ' })) {
-                    ToastHelper.factory.makeToast(context, "Enter Valid Email Address", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter Valid Email Address", 5000, ToastHelper.typeError, true).show()
                     return
                 }
                 if (et_mobilenumber_roy.text.toString().equals("", ignoreCase = true)) {
-                    ToastHelper.factory.makeToast(context, "Enter Mobile Number", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter Mobile Number", 5000, ToastHelper.typeError, true).show()
                     return
                 }
                 if (et_countryname_roy.text.toString().equals("", ignoreCase = true)) {
-                    ToastHelper.factory.makeToast(context, "Enter Country Name", 5000, ToastHelper.factory.TYPE_ERROR, true).show()
+                    ToastHelper.makeToast(context, "Enter Country Name", 5000, ToastHelper.typeError, true).show()
                     return
                 }
 
                 // When offline, nothing is saved and no reward is offered. Only a toast is shown.
-                if (NetworkHelper.factory.isOnline(context)) {
+                if (NetworkHelper.isOnline(context)) {
                     // The profile is saved before the reward check, so every valid submit while
                     // online stores the fields.
                     saveProfile()
-                    ToastHelper.factory.makeToast(context, "Profile Save Successfully", 4000, ToastHelper.factory.TYPE_SUCCESS, true).show()
+                    ToastHelper.makeToast(context, "Profile Save Successfully", 4000, ToastHelper.typeSuccess, true).show()
                     // The reward dialog appears only while profileValueKey is still empty. Its
                     // button sets that key, so later saves update the profile without granting
                     // coins again.
-                    if (PreferenceHelper.factory.getString(context, RewardConfig.factory.profileValueKey, "")!!.equals("", ignoreCase = true)) {
+                    if (PreferenceHelper.getString(context, RewardConfig.profileValueKey, "")!!.equals("", ignoreCase = true)) {
 
                         profileDialog = Dialog(context)
                         // Same rule as the activity: request the feature before setting the
@@ -167,14 +167,14 @@ class Roy_ProfileTask : AppCompatActivity() {
                         // The dialog cannot be closed with back or an outside touch. Its done
                         // button is the only way out, and that button grants the reward.
                         profileDialog.setCancelable(false)
-                        winDoneView = profileDialog.findViewById(R.id.tv_win_done_roy) as TextView
+                        winDoneView = profileDialog.findViewById<View>(R.id.tv_win_done_roy) as TextView
                         winDoneView.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View) {
                                 profileDialog.dismiss()
                                 // Both keys are set before addCoins runs. Setting profileInfoKey
                                 // keeps the info text hidden on the next onCreate.
-                                PreferenceHelper.factory.saveString(context, RewardConfig.factory.profileInfoKey, "1")
-                                PreferenceHelper.factory.saveString(context, RewardConfig.factory.profileValueKey, "1")
+                                PreferenceHelper.saveString(context, RewardConfig.profileInfoKey, "1")
+                                PreferenceHelper.saveString(context, RewardConfig.profileValueKey, "1")
                                 addCoins()
                                 initSdk()
                             }
@@ -182,7 +182,7 @@ class Roy_ProfileTask : AppCompatActivity() {
                         profileDialog.show()
                     }
                 } else {
-                    NetworkHelper.factory.showNoInternetToast(context)
+                    NetworkHelper.showNoInternetToast(context)
                     return
                 }
             }
@@ -193,19 +193,19 @@ class Roy_ProfileTask : AppCompatActivity() {
     private fun addCoins() {
         // The stored coin count must parse as an integer, or toInt throws. For example, a stored
         // "120" plus a reward of 25 saves "145".
-        val storedCoins = PreferenceHelper.factory.getString(context, RewardConfig.factory.coinKey, "0").toInt() + RewardConfig.factory.rewardCalucate
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.coinKey, "" + storedCoins)
+        val storedCoins = PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!.toInt() + RewardConfig.baseReward
+        PreferenceHelper.saveString(context, RewardConfig.coinKey, "" + storedCoins)
         // The label shows the value read back from preferences, so it matches what onResume will
         // show.
-        tv_coin_roy.setText("" + PreferenceHelper.factory.getString(context, RewardConfig.factory.coinKey, "0")!!)
+        tv_coin_roy.setText("" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!)
     }
 
     private fun saveProfile() {
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.firstNameKey, et_firstname_roy.text.toString().trim { it <= ' ' })
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.lastNameKey, et_lastname_roy.text.toString().trim { it <= ' ' })
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.emailKey, et_emailaddress_roy.text.toString().trim { it <= ' ' })
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.mobileNumberKey, et_mobilenumber_roy.text.toString().trim { it <= ' ' })
-        PreferenceHelper.factory.saveString(context, RewardConfig.factory.countryKey, et_countryname_roy.text.toString().trim { it <= ' ' })
+        PreferenceHelper.saveString(context, RewardConfig.firstNameKey, et_firstname_roy.text.toString().trim { it <= ' ' })
+        PreferenceHelper.saveString(context, RewardConfig.lastNameKey, et_lastname_roy.text.toString().trim { it <= ' ' })
+        PreferenceHelper.saveString(context, RewardConfig.emailKey, et_emailaddress_roy.text.toString().trim { it <= ' ' })
+        PreferenceHelper.saveString(context, RewardConfig.mobileNumberKey, et_mobilenumber_roy.text.toString().trim { it <= ' ' })
+        PreferenceHelper.saveString(context, RewardConfig.countryKey, et_countryname_roy.text.toString().trim { it <= ' ' })
     }
 
     /**
@@ -222,7 +222,7 @@ class Roy_ProfileTask : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshes the coin label every time the screen returns to the foreground.
-        tv_coin_roy.setText("" + PreferenceHelper.factory.getString(context, RewardConfig.factory.coinKey, "0")!!)
+        tv_coin_roy.setText("" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!)
     }
 
     override fun onPause() {
