@@ -66,3 +66,14 @@ fun <T : Activity> Roy_MainActivity.tile(position: Int): T? {
     grid_expandable_roy.performItemClick(null, position, 0)
     return next()?.let { start(it) }
 }
+
+/** A saved claim time, in the screens' own format, the given minutes before now. */
+fun minutesAgo(minutes: Int): String =
+        java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - minutes * 60_000L))
+
+/** Opens the screen that a main-screen button asks for. */
+fun <T : Activity> openFromMainButton(id: Int): T {
+    val main = openMain()
+    main.tap(id)
+    return start(main.next()!!)
+}
