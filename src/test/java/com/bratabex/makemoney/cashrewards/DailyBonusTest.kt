@@ -21,7 +21,7 @@ class DailyBonusTest {
         val reward = Regex("You have earn (\\d+) Coins").matchEntire(dialog()!!.text(R.id.tv_win_desc_roy))!!.groupValues[1].toInt()
         assertTrue(reward in listOf(10, 20, 30, 40, 100, 150, 200))
         val before = minutesAgo(0)
-        dialog()!!.findViewById<android.view.View>(R.id.tv_win_done_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_win_done_roy)
         assertTrue(saved(RewardConfig.dailyBonusTimeKey) in setOf(before, minutesAgo(0)))
         assertEquals("${5 + reward}", coins())
         assertEquals("${5 + reward}", bonus.tv_coin_roy.text.toString())
@@ -35,7 +35,7 @@ class DailyBonusTest {
         val bonus = open()
         assertTrue(dialog()!!.text(R.id.tv_timeleft_desc_roy),
                 Regex("Try to next daily bonus after\n18 : (30 : 0|29 : 59)").matches(dialog()!!.text(R.id.tv_timeleft_desc_roy)))
-        dialog()!!.findViewById<android.view.View>(R.id.tv_timeleft_done_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_timeleft_done_roy)
         assertTrue(bonus.isFinishing)
         assertEquals("1", saved(RewardConfig.dailyBonusValueKey))
     }

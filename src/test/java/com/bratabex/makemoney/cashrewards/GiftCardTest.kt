@@ -17,34 +17,28 @@ import unnamed.RewardConfig
 class GiftCardTest {
 
     private fun openRedeem(card: Int): Roy_RedeemGiftCard {
-        val main = openMain()
-        main.tap(R.id.iv_redeemgiftcard_roy)
-        val cards = start<Roy_GiftCard>(main.next()!!)
+        val cards = openFromMainButton<Roy_GiftCard>(R.id.iv_redeemgiftcard_roy)
         cards.list_giftcard_roy.performItemClick(null, card, 0)
         return start(cards.next()!!)
     }
 
     @Test
     fun listsTenCardsAndOpensRedeemForTheChosenOne() {
-        val main = openMain()
-        main.tap(R.id.iv_redeemgiftcard_roy)
-        val cards = start<Roy_GiftCard>(main.next()!!)
+        val cards = openFromMainButton<Roy_GiftCard>(R.id.iv_redeemgiftcard_roy)
         val adapter = cards.list_giftcard_roy.adapter
         assertEquals(10, adapter.count)
         for (i in 0 until 10) {
             val row = adapter.getView(i, null, cards.list_giftcard_roy)
-            assertEquals(RewardConfig.giftCardTitles[i], row.findViewById<android.widget.TextView>(R.id.tv_gift_card_title)!!.text.toString())
+            assertEquals(RewardConfig.giftCardTitles[i], row.text(R.id.tv_gift_card_title))
         }
 
-        cards.list_giftcard_roy.performItemClick(null, 2, 0)
-        val redeem = start<Roy_RedeemGiftCard>(cards.next()!!)
-        val list = redeem.list_redeemcard_roy
+        val list = openRedeem(2).list_redeemcard_roy
         assertEquals(6, list.adapter.count)
         val first = list.adapter.getView(0, null, list)
-        assertEquals("Paypal Gift Card", first.findViewById<android.widget.TextView>(R.id.tv_redeemgiftcard_title_roy)!!.text.toString())
+        assertEquals("Paypal Gift Card", first.text(R.id.tv_redeemgiftcard_title_roy))
         assertEquals(R.drawable.roy_paypal_icon, shadowOf(first.findViewById<ImageView>(R.id.iv_redeemgiftcard_roy)!!.drawable).createdFromResId)
-        assertEquals("$20", first.findViewById<android.widget.TextView>(R.id.tv_giftcard_dollars_roy)!!.text.toString())
-        assertEquals("35000 Coins", first.findViewById<android.widget.TextView>(R.id.tv_giftcard_coins_roy)!!.text.toString())
+        assertEquals("$20", first.text(R.id.tv_giftcard_dollars_roy))
+        assertEquals("35000 Coins", first.text(R.id.tv_giftcard_coins_roy))
     }
 
     @Test
@@ -56,7 +50,7 @@ class GiftCardTest {
         assertEquals("5000", coins())
         assertEquals("5000", redeem.tv_coin_roy.text.toString())
 
-        dialog()!!.findViewById<android.view.View>(R.id.tv_more_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_more_roy)
         val more = redeem.next()!!
         assertEquals(Roy_MainActivity::class.java.name, more.component!!.className)
         assertTrue(more.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -70,7 +64,7 @@ class GiftCardTest {
         assertEquals("Not enough coins! Earn More Coins", dialog()!!.text(R.id.tv_more_roy))
         assertEquals("35000", coins())
 
-        dialog()!!.findViewById<android.view.View>(R.id.tv_rateus_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_rateus_roy)
         assertEquals("https://play.google.com/store/apps/details?id=" + app.packageName, redeem.next()!!.dataString)
     }
 }

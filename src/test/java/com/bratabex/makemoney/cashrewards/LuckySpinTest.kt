@@ -18,7 +18,7 @@ class LuckySpinTest {
         idle(7)
         val prize = Regex("You Have Earn \\+ (\\d+) Coins").matchEntire(dialog()!!.text(R.id.tv_win_desc_roy))!!.groupValues[1].toInt()
         assertTrue(prize in listOf(10, 20, 30, 40, 50, 60, 70, 80))
-        dialog()!!.findViewById<android.view.View>(R.id.tv_win_done_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_win_done_roy)
         return prize
     }
 
@@ -37,7 +37,7 @@ class LuckySpinTest {
 
         spin.tap(R.id.tv_spin_roy)
         assertTrue(Regex("Sorry! try to some times\n(2 : 0 : 0|1 : 59 : 59)").matches(dialog()!!.text(R.id.tv_timeleft_desc_roy)))
-        dialog()!!.findViewById<android.view.View>(R.id.tv_timeleft_done_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_timeleft_done_roy)
         assertTrue(spin.isFinishing)
     }
 

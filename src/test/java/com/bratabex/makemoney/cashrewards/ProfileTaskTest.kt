@@ -47,7 +47,7 @@ class ProfileTaskTest {
         assertEquals("Ann", saved(RewardConfig.firstNameKey))
         assertEquals("Chile", saved(RewardConfig.countryKey))
         val rewardDialog = dialog()!!
-        rewardDialog.findViewById<View>(R.id.tv_win_done_roy)!!.performClick()
+        rewardDialog.tap(R.id.tv_win_done_roy)
         assertEquals("100", coins())
 
         profile.tap(R.id.tv_done_roy)

@@ -37,7 +37,7 @@ class ScreensTest {
 
         referral.et_referral_roy.setText(app.getString(R.string.referral_code))
         referral.tap(R.id.tv_redeem_roy)
-        dialog()!!.findViewById<android.view.View>(R.id.tv_win_done_roy)!!.performClick()
+        dialog()!!.tap(R.id.tv_win_done_roy)
         assertEquals("200", coins())
         assertEquals("1", saved(RewardConfig.referralCodeValueKey))
         assertTrue(referral.isFinishing)
@@ -57,7 +57,8 @@ class ScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        val text = share.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains(code) && text.contains("https://play.google.com/store/apps/details?id=" + app.packageName))
         assertEquals("300", coins())
 
         invite.tap(R.id.lv_invitefriends_roy)

@@ -39,6 +39,10 @@ fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
 
 fun Dialog.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
+fun Dialog.tap(id: Int) = findViewById<View>(id)!!.tap()
+
+fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
 /** A tap, then the main looper runs, as ButterKnife's debounced clicks need before the next tap. */
 fun View.tap() {
     performClick()
@@ -46,8 +50,6 @@ fun View.tap() {
 }
 
 fun Activity.tap(id: Int) = findViewById<View>(id)!!.tap()
-
-fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
 fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
 

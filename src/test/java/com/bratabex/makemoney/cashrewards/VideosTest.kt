@@ -12,7 +12,7 @@ import unnamed.RewardConfig
 @RunWith(RobolectricTestRunner::class)
 class VideosTest {
 
-    private fun collect() = dialog()!!.findViewById<android.view.View>(R.id.tv_win_done_roy)!!.performClick()
+    private fun collect() = dialog()!!.tap(R.id.tv_win_done_roy)
 
     @Test
     fun epicVideoAdds180CoinsThenWaitsAnHour() {
