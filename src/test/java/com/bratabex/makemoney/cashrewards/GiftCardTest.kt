@@ -32,7 +32,8 @@ class GiftCardTest {
             assertEquals(RewardConfig.giftCardTitles[i], row.text(R.id.tv_gift_card_title))
         }
 
-        val list = openRedeem(2).list_redeemcard_roy
+        cards.list_giftcard_roy.performItemClick(null, 2, 0)
+        val list = start<Roy_RedeemGiftCard>(cards.next()!!).list_redeemcard_roy
         assertEquals(6, list.adapter.count)
         val first = list.adapter.getView(0, null, list)
         assertEquals("Paypal Gift Card", first.text(R.id.tv_redeemgiftcard_title_roy))
