@@ -25,7 +25,8 @@ class ToastHelper : Toast {
          */
         fun makeToast(context: Context, msgText: String, length: Int, msgType: Int, showIcon: Boolean): Toast {
             val toast = Toast(context)
-            toast.setDuration(length)
+            // Toast takes only LENGTH_SHORT or LENGTH_LONG; a length in milliseconds gets the long one.
+            toast.setDuration(if (length > Toast.LENGTH_LONG) Toast.LENGTH_LONG else length)
 
             val view = LayoutInflater.from(context).inflate(R.layout.roy_toastactivity, null, false)
 

@@ -9,6 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.RewardConfig
 
@@ -24,6 +25,15 @@ class AppStartTest {
         idle(1)
         assertEquals(Roy_LoginActivity::class.java.name, splash.next()!!.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashLeftBeforeTheDelayOpensNothing() {
+        val splash = Robolectric.buildActivity(Roy_SpleshActivity::class.java).setup()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        idle(3)
+        assertNull(splash.get().next())
     }
 
     @Test

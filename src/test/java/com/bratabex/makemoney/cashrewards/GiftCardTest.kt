@@ -43,13 +43,13 @@ class GiftCardTest {
     }
 
     @Test
-    fun enoughCoinsRedeemsAndTakesTheAmount() {
-        save(RewardConfig.coinKey, "40000")
+    fun exactlyEnoughCoinsRedeemsAndTakesTheAmount() {
+        save(RewardConfig.coinKey, "35000")
         val redeem = openRedeem(0)
         redeem.list_redeemcard_roy.performItemClick(null, 0, 0)
         assertEquals("Request sent! Earn More Coins", dialog()!!.text(R.id.tv_more_roy))
-        assertEquals("5000", coins())
-        assertEquals("5000", redeem.tv_coin_roy.text.toString())
+        assertEquals("0", coins())
+        assertEquals("0", redeem.tv_coin_roy.text.toString())
 
         dialog()!!.tap(R.id.tv_more_roy)
         val more = redeem.next()!!
@@ -59,11 +59,11 @@ class GiftCardTest {
 
     @Test
     fun tooFewCoinsFailsAndKeepsTheBalance() {
-        save(RewardConfig.coinKey, "35000")
+        save(RewardConfig.coinKey, "34999")
         val redeem = openRedeem(0)
         redeem.list_redeemcard_roy.performItemClick(null, 0, 0)
         assertEquals("Not enough coins! Earn More Coins", dialog()!!.text(R.id.tv_more_roy))
-        assertEquals("35000", coins())
+        assertEquals("34999", coins())
 
         dialog()!!.tap(R.id.tv_rateus_roy)
         assertEquals("https://play.google.com/store/apps/details?id=" + app.packageName, redeem.next()!!.dataString)

@@ -15,18 +15,18 @@ class VideosTest {
     private fun collect() = dialog()!!.tap(R.id.tv_win_done_roy)
 
     @Test
-    fun epicVideoAdds180CoinsThenWaitsAnHour() {
+    fun epicVideoAdds40CoinsThenWaitsAnHour() {
         val epic = openMain().tile<Roy_EpicVideos>(3)!!
         assertEquals("Epic Video", epic.tv_title_roy.text.toString())
         epic.tap(R.id.tv_epicvideos_roy)
         collect()
-        assertEquals("180", coins())
-        assertEquals("180", epic.tv_coin_roy.text.toString())
+        assertEquals("40", coins())
+        assertEquals("40", epic.tv_coin_roy.text.toString())
         assertEquals("1", saved(RewardConfig.epicVideosValueKey))
 
         epic.tap(R.id.tv_epicvideos_roy)
         assertTrue(Regex("Try to watch next video after\n(1 : 0 : 0|0 : 59 : 59)").matches(dialog()!!.text(R.id.tv_timeleft_desc_roy)))
-        assertEquals("180", coins())
+        assertEquals("40", coins())
     }
 
     @Test
@@ -35,7 +35,7 @@ class VideosTest {
         save(RewardConfig.epicVideosTimeKey, minutesAgo(61))
         openMain().tile<Roy_EpicVideos>(3)
         collect()
-        assertEquals("180", coins())
+        assertEquals("40", coins())
     }
 
     @Test

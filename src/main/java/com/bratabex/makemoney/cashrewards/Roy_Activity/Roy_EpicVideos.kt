@@ -147,7 +147,7 @@ class Roy_EpicVideos : AppCompatActivity() {
 
     private fun updateCoins(){
         var coins = Integer.parseInt(PreferenceHelper.getString(context,RewardConfig.coinKey,"0"))
-        coins += RewardConfig.cooldownSeconds
+        coins += RewardConfig.rewardLimit
 
         PreferenceHelper.saveString(context,RewardConfig.coinKey,""+coins)
         tv_coin_roy.text = ""+PreferenceHelper.getString(context,RewardConfig.coinKey,"0")!!

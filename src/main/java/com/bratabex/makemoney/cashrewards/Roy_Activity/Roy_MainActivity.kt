@@ -86,7 +86,7 @@ class Roy_MainActivity : AppCompatActivity() {
                         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(goToMarket)
                     } catch (e: ActivityNotFoundException) {
-                        val uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
+                        val uri = Uri.parse("market://details?id=" + packageName)
                         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(goToMarket)
                     }

@@ -138,11 +138,11 @@ class Roy_ProfileTask : AppCompatActivity() {
                     ToastHelper.makeToast(context, "Enter Valid Email Address", 5000, ToastHelper.typeError, true).show()
                     return
                 }
-                if (et_mobilenumber_roy.text.toString().equals("", ignoreCase = true)) {
+                if (et_mobilenumber_roy.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                     ToastHelper.makeToast(context, "Enter Mobile Number", 5000, ToastHelper.typeError, true).show()
                     return
                 }
-                if (et_countryname_roy.text.toString().equals("", ignoreCase = true)) {
+                if (et_countryname_roy.text.toString().trim { it <= ' ' }.equals("", ignoreCase = true)) {
                     ToastHelper.makeToast(context, "Enter Country Name", 5000, ToastHelper.typeError, true).show()
                     return
                 }

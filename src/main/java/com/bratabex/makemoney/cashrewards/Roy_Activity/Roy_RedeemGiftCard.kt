@@ -88,7 +88,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         val balance = Integer.parseInt(PreferenceHelper.getString(context, RewardConfig.coinKey, "0"))
         val requiredAmount = Integer.parseInt(RewardConfig.amountValues[position])
 
-        if (balance > requiredAmount)
+        if (balance >= requiredAmount)
         {
             giftCardDialog = Dialog(context)
             giftCardDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -113,7 +113,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
                 }
                 catch (e: android.content.ActivityNotFoundException)
                 {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                 }
             }
 
@@ -151,7 +151,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
                 }
                 catch (e: android.content.ActivityNotFoundException)
                 {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
                 }
             }
 

@@ -20,6 +20,7 @@ class Roy_SpleshActivity : AppCompatActivity() {
 
 
     lateinit var context: Context
+    lateinit var handler: Handler
 
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -31,7 +32,7 @@ class Roy_SpleshActivity : AppCompatActivity() {
         ButterKnife.bind(this)
         context = this
 
-        val handler = Handler()
+        handler = Handler()
         handler.postDelayed({
             val login = PreferenceHelper.getString(context, RewardConfig.loginKey, "")
 
@@ -50,6 +51,12 @@ class Roy_SpleshActivity : AppCompatActivity() {
                 }
             }
         }, 3000)
+    }
+
+    // A user who leaves the splash before the delay ends is not taken to the next screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun openMainActivity() {
