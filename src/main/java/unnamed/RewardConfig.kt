@@ -19,7 +19,7 @@ object RewardConfig {
      * 3 * 60 = 180 seconds.
      */
     val cooldownSeconds = 3 * 60
-    val rewardLimit = 40
+    val videoReward = 40
     val luckySpinValueKey = "Reward_LuckySpin_Value"
     val luckySpinTimeKey = "Reward_LuckySpin_Time"
     val luckyWheelValueKey = "Reward_LuckyWheel_Value"
@@ -27,10 +27,10 @@ object RewardConfig {
     val lastNameKey = "Reward_LastName"
     val mobileNumberKey = "Reward_MobileNumber"
     val countryKey = "Reward_Country"
-    val baseReward = 100
+    val profileReward = 100
     val profileValueKey = "Reward_Profile_Value"
     val profileInfoKey = "Reward_Profile_Info"
-    val profileBonus = 200
+    val referralBonus = 200
     val referralCodeValueKey = "Reward_ReferralCode_Value"
     val inviteBonus = 300
     val inviteCodeValueKey = "Reward_InviteCode_Value"

@@ -36,14 +36,14 @@ class Roy_AppOfTheDay : AppCompatActivity() {
         setContentView(R.layout.roy_appoftheday)
         ButterKnife.bind(this)
 
-        // Assigned before initSdk and the click handler, which read this lateinit field.
+        // Assigned before showInterstitialAd and the click handler, which read this lateinit field.
         context = this
 
 
-        initSdk()
+        showInterstitialAd()
     }
 
-    private fun initSdk() {
+    private fun showInterstitialAd() {
         RewardConfig.showInterstitialAd(context)
     }
 

@@ -52,12 +52,12 @@ class Roy_DailyBonus : AppCompatActivity() {
     lateinit var calendar: Calendar
 
     lateinit var simpleDateFormat: SimpleDateFormat
-    lateinit var timezone: String
+    lateinit var currentTime: String
 
     lateinit var savedTime: String
     lateinit var diffDateFormat: SimpleDateFormat
-    lateinit var date1: Date
-    lateinit var date2: Date
+    lateinit var startDate: Date
+    lateinit var endDate: Date
 
     private var diffMillis: Long = 0
     private var seconds: Long = 0
@@ -76,7 +76,7 @@ class Roy_DailyBonus : AppCompatActivity() {
 
         tv_title_roy!!.text = "Daily Bonus"
 
-        initSdk()
+        showInterstitialAd()
 
         pickRandomCoins()
 
@@ -87,7 +87,7 @@ class Roy_DailyBonus : AppCompatActivity() {
         }
     }
 
-    private fun initSdk() {
+    private fun showInterstitialAd() {
         RewardConfig.showInterstitialAd(context)
     }
 
@@ -135,10 +135,10 @@ class Roy_DailyBonus : AppCompatActivity() {
 
     private fun checkTimeLeft() {
         calendar = Calendar.getInstance()
-        // This pattern must match refreshTimezone, which writes the saved claim time, or the parse
+        // This pattern must match updateCurrentTime, which writes the saved claim time, or the parse
         // below fails.
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-        timezone = simpleDateFormat.format(calendar.getTime())
+        currentTime = simpleDateFormat.format(calendar.getTime())
 
 
         savedTime = PreferenceHelper.getString(context, RewardConfig.dailyBonusTimeKey, "")!!
@@ -146,9 +146,9 @@ class Roy_DailyBonus : AppCompatActivity() {
 
         // An empty or unparsable saved time throws here and is only logged, so no dialog opens.
         try {
-            date1 = diffDateFormat.parse(savedTime)
-            date2 = diffDateFormat.parse(timezone)
-            diffMillis = date2!!.time - date1!!.time
+            startDate = diffDateFormat.parse(savedTime)
+            endDate = diffDateFormat.parse(currentTime)
+            diffMillis = endDate.time - startDate.time
 
             // Example: diffMillis 90061000 gives 1 day, 1 hour, 1 minute, 1 second.
             seconds = diffMillis / 1000 % 60
@@ -188,14 +188,14 @@ class Roy_DailyBonus : AppCompatActivity() {
         // Lenient SimpleDateFormat accepts hour 24 and rolls it to midnight of the next day, so
         // this minus the elapsed time gives the time remaining. Example: 5:30:0 elapsed leaves 18
         // : 30 : 0.
-        timezone = "24:00:00"
+        currentTime = "24:00:00"
         savedTime = hoursLeft.toString() + ":" + minutesLeft + ":" + secondsLeft
         diffDateFormat = SimpleDateFormat("HH:mm:ss")
 
         try {
-            date1 = diffDateFormat.parse(savedTime)
-            date2 = diffDateFormat.parse(timezone)
-            diffMillis = date2!!.time - date1!!.time
+            startDate = diffDateFormat.parse(savedTime)
+            endDate = diffDateFormat.parse(currentTime)
+            diffMillis = endDate.time - startDate.time
 
             seconds = diffMillis / 1000 % 60
             minutes = diffMillis / (60 * 1000) % 60
@@ -232,10 +232,10 @@ class Roy_DailyBonus : AppCompatActivity() {
             dailyBonusDialog.dismiss()
             // The clock is read first so the stored time is the moment of claiming, which
             // checkTimeLeft later subtracts from.
-            refreshTimezone()
+            updateCurrentTime()
 
             PreferenceHelper.saveString(context, RewardConfig.dailyBonusValueKey, "1")
-            PreferenceHelper.saveString(context, RewardConfig.dailyBonusTimeKey, timezone)
+            PreferenceHelper.saveString(context, RewardConfig.dailyBonusTimeKey, currentTime)
             awardCoins()
         }
 
@@ -253,10 +253,10 @@ class Roy_DailyBonus : AppCompatActivity() {
         tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
-    private fun refreshTimezone() {
+    private fun updateCurrentTime() {
         calendar = Calendar.getInstance()
         simpleDateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
-        timezone = simpleDateFormat.format(calendar.getTime())
+        currentTime = simpleDateFormat.format(calendar.getTime())
     }
 
     override fun onResume() {

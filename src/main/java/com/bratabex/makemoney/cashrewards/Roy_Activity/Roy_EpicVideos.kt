@@ -71,7 +71,7 @@ class Roy_EpicVideos : AppCompatActivity() {
 
         tv_title_roy.setText("Epic Video")
 
-        initSettings()
+        showInterstitialAd()
 
         val epicVideoValue = PreferenceHelper.getString(this,RewardConfig.epicVideosValueKey,"")
         if (epicVideoValue!!.equals("1",true)){
@@ -79,7 +79,7 @@ class Roy_EpicVideos : AppCompatActivity() {
         }
     }
 
-    private fun initSettings(){
+    private fun showInterstitialAd(){
 
         RewardConfig.showInterstitialAd(context)
     }
@@ -132,12 +132,12 @@ class Roy_EpicVideos : AppCompatActivity() {
         doneView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 dialog.dismiss()
-                setupDates()
+                updateCurrentTime()
                 PreferenceHelper.saveString(context,RewardConfig.epicVideosValueKey,"1")
                 PreferenceHelper.saveString(context,RewardConfig.epicVideosTimeKey,currentTime)
                 updateCoins()
 
-                initSettings()
+                showInterstitialAd()
             }
         })
 
@@ -147,13 +147,13 @@ class Roy_EpicVideos : AppCompatActivity() {
 
     private fun updateCoins(){
         var coins = Integer.parseInt(PreferenceHelper.getString(context,RewardConfig.coinKey,"0"))
-        coins += RewardConfig.rewardLimit
+        coins += RewardConfig.videoReward
 
         PreferenceHelper.saveString(context,RewardConfig.coinKey,""+coins)
         tv_coin_roy.text = ""+PreferenceHelper.getString(context,RewardConfig.coinKey,"0")!!
     }
 
-    private fun setupDates(){
+    private fun updateCurrentTime(){
         calendar =  Calendar.getInstance()
         dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         currentTime = dateFormat.format(calendar.time)

@@ -47,7 +47,7 @@ class Roy_GiftCard : AppCompatActivity() {
         tv_title_roy.setText("Gift Card")
 
         initGiftCards()
-        initSettings()
+        showInterstitialAd()
     }
 
     private fun initGiftCards(){
@@ -59,7 +59,7 @@ class Roy_GiftCard : AppCompatActivity() {
         list_giftcard_roy.adapter = giftCardAdapter
     }
 
-    private fun initSettings(){
+    private fun showInterstitialAd(){
 
         RewardConfig.showInterstitialAd(context)
     }

@@ -90,7 +90,7 @@ class Roy_GreatVideos : AppCompatActivity() {
         val doneView = dialog.findViewById<View>(R.id.tv_win_done_roy) as TextView
         doneView.setOnClickListener {
             dialog.dismiss()
-            val coins = Integer.parseInt(PreferenceHelper.getString(context, RewardConfig.coinKey, "0")) + RewardConfig.rewardLimit
+            val coins = Integer.parseInt(PreferenceHelper.getString(context, RewardConfig.coinKey, "0")) + RewardConfig.videoReward
             PreferenceHelper.saveString(context, RewardConfig.coinKey, "" + coins)
             tv_coin_roy.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
         }

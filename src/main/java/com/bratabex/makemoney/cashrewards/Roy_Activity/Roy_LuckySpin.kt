@@ -84,23 +84,23 @@ class Roy_LuckySpin : AppCompatActivity() {
         ButterKnife.bind(this)
         context  = this
         tv_title_roy.setText("Lucky Spin")
-        initPreferences()
+        showInterstitialAd()
 
         // When a wait is already recorded, it is checked as soon as the screen opens. If it has
         // run out, the wheel spins without a tap.
-        val timeKey = PreferenceHelper.getString(
+        val spinStatus = PreferenceHelper.getString(
                 context,
                 RewardConfig.luckySpinValueKey,
                 ""
         )!!
-        if(timeKey.equals("1",true)){
+        if(spinStatus.equals("1",true)){
             computeTimeLeft()
         }
 
 
     }
 
-    private fun initPreferences() {
+    private fun showInterstitialAd() {
         RewardConfig.showInterstitialAd(context)
     }
 
@@ -197,14 +197,14 @@ class Roy_LuckySpin : AppCompatActivity() {
         var cumulativeProbability = 0.0
 
         // pick the prize by cumulative probability
-        val arrIndex = Math.random()
+        val randomValue = Math.random()
         selectedPrize = wheelValues[0]
         for (item in wheelValues) {
 
             val probability = item.chance
             cumulativeProbability += probability
 
-            if (arrIndex < cumulativeProbability) {
+            if (randomValue < cumulativeProbability) {
                 selectedPrize = item
                 break
             }
@@ -276,9 +276,9 @@ class Roy_LuckySpin : AppCompatActivity() {
                     PreferenceHelper
                             .saveString(context, RewardConfig.luckySpinTimeKey, currentTime)
                     dialog.dismiss()
-                    initPreferences()
+                    showInterstitialAd()
                 }else{
-                    initPreferences()
+                    showInterstitialAd()
                     PreferenceHelper
                             .saveString(context, RewardConfig.luckyWheelValueKey, "1")
                     dialog.dismiss()
@@ -330,8 +330,8 @@ class Roy_LuckySpin : AppCompatActivity() {
         dialog.setCancelable(false)
 
         // The view found under tv_timeleft_done_roy closes both the dialog and the activity.
-        tvDesc = dialog.findViewById<View>(R.id.tv_timeleft_done_roy) as TextView
-        tvDone = dialog.findViewById<View>(R.id.tv_timeleft_desc_roy) as TextView
+        tvDone = dialog.findViewById<View>(R.id.tv_timeleft_done_roy) as TextView
+        tvDesc = dialog.findViewById<View>(R.id.tv_timeleft_desc_roy) as TextView
 
         // remaining time of the two-hour wait
         currentTime = "02:00:00"
@@ -346,13 +346,13 @@ class Roy_LuckySpin : AppCompatActivity() {
         seconds   = (diffMillis / 1000) % 60
         minutes = (diffMillis / (60 * 1000)) % 60
         hours = (diffMillis / (60 * 60 * 1000)) % 24
-            tvDone.setText("Sorry! try to some times\n"+hours+" : "+minutes+" : "+seconds)
+            tvDesc.setText("Sorry! try to some times\n"+hours+" : "+minutes+" : "+seconds)
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        tvDesc.setOnClickListener(object : View.OnClickListener {
+        tvDone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
 
                 dialog.dismiss()

@@ -76,7 +76,7 @@ class Roy_ProfileTask : AppCompatActivity() {
 
         tv_title_roy.setText("Profile Task")
 
-        initSdk()
+        showInterstitialAd()
 
         // An empty profileInfoKey means the profile reward has not been claimed yet, so the info
         // text is shown.
@@ -90,7 +90,7 @@ class Roy_ProfileTask : AppCompatActivity() {
         bindTypefaces()
     }
 
-    private fun initSdk() {
+    private fun showInterstitialAd() {
         RewardConfig.showInterstitialAd(context)
     }
 
@@ -176,7 +176,7 @@ class Roy_ProfileTask : AppCompatActivity() {
                                 PreferenceHelper.saveString(context, RewardConfig.profileInfoKey, "1")
                                 PreferenceHelper.saveString(context, RewardConfig.profileValueKey, "1")
                                 addCoins()
-                                initSdk()
+                                showInterstitialAd()
                             }
                         })
                         profileDialog.show()
@@ -193,7 +193,7 @@ class Roy_ProfileTask : AppCompatActivity() {
     private fun addCoins() {
         // The stored coin count must parse as an integer, or toInt throws. For example, a stored
         // "120" plus a reward of 25 saves "145".
-        val storedCoins = PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!.toInt() + RewardConfig.baseReward
+        val storedCoins = PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!.toInt() + RewardConfig.profileReward
         PreferenceHelper.saveString(context, RewardConfig.coinKey, "" + storedCoins)
         // The label shows the value read back from preferences, so it matches what onResume will
         // show.

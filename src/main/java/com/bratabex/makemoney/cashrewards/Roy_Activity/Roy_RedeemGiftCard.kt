@@ -55,7 +55,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         context = this
         tv_title_roy!!.text = "Gift Card"
         setupListView()
-        initRewards()
+        showInterstitialAd()
     }
 
 
@@ -68,7 +68,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         list_redeemcard_roy!!.adapter = giftCardAdapter
     }
 
-    private fun initRewards()
+    private fun showInterstitialAd()
     {
         RewardConfig.showInterstitialAd(context)
     }

@@ -73,10 +73,10 @@ class Roy_ReferralCode : AppCompatActivity() {
 
                 if (!NetworkHelper.isOnline(appContext)) { NetworkHelper.showNoInternetToast(appContext); return }
 
-                val helloText = resources.getString(R.string.referral_code)
+                val referralCode = resources.getString(R.string.referral_code)
 
                 // Only the code from the app's resources is accepted
-                if (inviteCode == helloText) {
+                if (inviteCode == referralCode) {
 
                     dialog = Dialog(appContext)
                     dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -110,8 +110,8 @@ class Roy_ReferralCode : AppCompatActivity() {
     private fun addReferralBonus() {
 
         val currentBalance = Integer.parseInt(PreferenceHelper.getString(appContext, RewardConfig.coinKey, "0"))
-        val bonus = currentBalance + RewardConfig.profileBonus
-        PreferenceHelper.saveString(appContext, RewardConfig.coinKey, "$bonus")
+        val newBalance = currentBalance + RewardConfig.referralBonus
+        PreferenceHelper.saveString(appContext, RewardConfig.coinKey, "$newBalance")
 
         val coins = PreferenceHelper.getString(appContext, RewardConfig.coinKey, "0")
         tv_coin_roy!!.text = "" + coins!!
