@@ -13,8 +13,7 @@ object PreferenceHelper {
     lateinit var prefsEditor: SharedPreferences.Editor
 
     fun saveString(context: Context, key: String, value: String) {
-        // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences(prefsFileName, 0);
+        prefs = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.putString(key, value);
         // commit writes synchronously on the calling thread.
@@ -25,8 +24,8 @@ object PreferenceHelper {
     /**
      * Returns the given default when the key is absent.
      */
-    fun getString(context: Context, key: String, value: String): String? {
-        prefs = context.getSharedPreferences(prefsFileName, 0);
-        return prefs.getString(key, value); //Default value
+    fun getString(context: Context, key: String, defaultValue: String): String? {
+        prefs = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        return prefs.getString(key, defaultValue);
     }
 }

@@ -30,8 +30,6 @@ object ProgressHelper {
     }
 
     fun hideProgress() {
-        if (progressBar != null) {
-            progressDialog.dismiss()
-        }
+        progressDialog.dismiss()
     }
 }

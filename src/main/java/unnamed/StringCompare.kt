@@ -9,10 +9,9 @@ open class StringCompare : TextHelperBase {
          */
         @JvmStatic
         fun String?.equalsMaybeIgnoreCase(second: String?, ignoreCase: Boolean) : Boolean {
-            val first = this
-            return if (first == null) second == null
-            else if (!ignoreCase) first == second
-            else first.equals(second, ignoreCase = true)
+            return if (this == null) second == null
+            else if (!ignoreCase) this == second
+            else this.equals(second, ignoreCase = true)
         }
     }
 }

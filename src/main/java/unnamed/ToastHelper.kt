@@ -36,10 +36,10 @@ class ToastHelper : Toast {
             messageView.text = msgText
 
             // Set Type
-            if (msgType == 1) {
+            if (msgType == typeSuccess) {
                 typeLayout.setBackgroundResource(R.drawable.roy_toast_successshap)
                 iconView.setImageResource(R.drawable.roy_toast_success)
-            } else if (msgType == 2) {
+            } else if (msgType == typeError) {
                 typeLayout.setBackgroundResource(R.drawable.roy_toast_errorshap)
                 iconView.setImageResource(R.drawable.roy_toast_error)
             }

@@ -6,16 +6,10 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener
 
 import unnamed.ProgressHelper
 
-class RewardedAdListener(startApp:StartAppAd) : AdEventListener {
-
-    private var startAppAd:StartAppAd?=null
-
-    init {
-        this.startAppAd = startApp
-    }
+class RewardedAdListener(private val startAppAd: StartAppAd) : AdEventListener {
 
     override fun onReceiveAd(ad: Ad) {
-        startAppAd!!.showAd()
+        startAppAd.showAd()
         ProgressHelper.hideProgress()
     }
 

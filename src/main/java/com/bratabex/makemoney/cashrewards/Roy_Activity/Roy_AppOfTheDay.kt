@@ -62,7 +62,7 @@ class Roy_AppOfTheDay : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
+        tv_coin_roy.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
 

@@ -74,7 +74,7 @@ class Roy_DailyBonus : AppCompatActivity() {
 
         context = this
 
-        tv_title_roy!!.text = "Daily Bonus"
+        tv_title_roy.text = "Daily Bonus"
 
         showInterstitialAd()
 
@@ -250,7 +250,7 @@ class Roy_DailyBonus : AppCompatActivity() {
 
         PreferenceHelper.saveString(context, RewardConfig.coinKey, "" + coins)
 
-        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
+        tv_coin_roy.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
     private fun updateCurrentTime() {
@@ -261,7 +261,7 @@ class Roy_DailyBonus : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tv_coin_roy!!.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
+        tv_coin_roy.text = "" + PreferenceHelper.getString(context, RewardConfig.coinKey, "0")!!
     }
 
 

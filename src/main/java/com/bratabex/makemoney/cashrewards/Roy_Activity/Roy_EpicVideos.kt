@@ -141,7 +141,7 @@ class Roy_EpicVideos : AppCompatActivity() {
             }
         })
 
-        dialog?.show()
+        dialog.show()
 
     }
 
@@ -212,8 +212,7 @@ class Roy_EpicVideos : AppCompatActivity() {
 
         descView = dialog.findViewById<View>(R.id.tv_timeleft_desc_roy) as TextView
 
-        var currTime = "01:00:00"
-        currentTime = currTime
+        currentTime = "01:00:00"
         savedTime = "" + hours + ":" + minutes + ":" + seconds
         diffDateFormat = SimpleDateFormat("HH:mm:ss")
         try {
@@ -242,7 +241,7 @@ class Roy_EpicVideos : AppCompatActivity() {
             }
         })
 
-        dialog?.show()
+        dialog.show()
 
     }
 

@@ -58,7 +58,6 @@ class Roy_MainActivity : AppCompatActivity() {
         // Assigned before the adapter is built and before any click handler, all of which use it.
         context = this
 
-        //======GridView==========
         val taskIcons = RewardConfig.taskIcons
         offeradapter = Roy_MainAdapter(context, taskIcons)
         grid_expandable_roy.adapter = offeradapter
@@ -74,8 +73,7 @@ class Roy_MainActivity : AppCompatActivity() {
             // reordering that list changes which screen each tile opens.
             when(pos){
                 0 -> {
-                    val toastHelper = ToastHelper
-                    toastHelper.makeToast(context,"Sorry! Offer not available right now", 5000, ToastHelper.typeError,true).show()
+                    ToastHelper.makeToast(context,"Sorry! Offer not available right now", 5000, ToastHelper.typeError,true).show()
                 }
                 1 -> startActivity(Intent(context, Roy_GreatVideos :: class.java))
                 2 -> startActivity(Intent(context, Roy_LuckySpin :: class.java))
@@ -99,8 +97,7 @@ class Roy_MainActivity : AppCompatActivity() {
                     if(referralCodeValue!!.equals("", true)){
                         startActivity(Intent(context, Roy_ReferralCode :: class.java))
                     }else{
-                        val toastHelper = ToastHelper
-                        toastHelper.makeToast(context,"Sorry! You are already complete this task", 5000, ToastHelper.typeError,true).show()
+                        ToastHelper.makeToast(context,"Sorry! You are already complete this task", 5000, ToastHelper.typeError,true).show()
                     }
                 }
                 7 -> startActivity(Intent(context, Roy_ProfileTask :: class.java))
@@ -150,4 +147,3 @@ class Roy_MainActivity : AppCompatActivity() {
         super.onDestroy()
     }
 }
-// final Class ends here

@@ -53,7 +53,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         setContentView(R.layout.roy_redeemgiftcard)
         ButterKnife.bind(this)
         context = this
-        tv_title_roy!!.text = "Gift Card"
+        tv_title_roy.text = "Gift Card"
         setupListView()
         showInterstitialAd()
     }
@@ -65,7 +65,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         val amounts = RewardConfig.amountValues
 
         giftCardAdapter = Roy_RedeemGiftCardAdapter(context, titles, amounts)
-        list_redeemcard_roy!!.adapter = giftCardAdapter
+        list_redeemcard_roy.adapter = giftCardAdapter
     }
 
     private fun showInterstitialAd()
@@ -91,22 +91,22 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
         if (balance >= requiredAmount)
         {
             giftCardDialog = Dialog(context)
-            giftCardDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            giftCardDialog!!.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-            giftCardDialog!!.setContentView(R.layout.roy_redeemgiftcard_request_success_dialog)
+            giftCardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            giftCardDialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+            giftCardDialog.setContentView(R.layout.roy_redeemgiftcard_request_success_dialog)
 
-            tvMoreCoins = giftCardDialog!!.findViewById<View>(R.id.tv_more_roy) as TextView
-            tvMoreCoins!!.setOnClickListener {
-                giftCardDialog!!.dismiss()
+            tvMoreCoins = giftCardDialog.findViewById<View>(R.id.tv_more_roy) as TextView
+            tvMoreCoins.setOnClickListener {
+                giftCardDialog.dismiss()
                 val mainIntent = Intent(context, Roy_MainActivity::class.java)
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(mainIntent)
             }
 
-            tvRateUs = giftCardDialog!!.findViewById<View>(R.id.tv_rateus_roy) as TextView
-            tvRateUs!!.setOnClickListener {
-                giftCardDialog!!.dismiss()
+            tvRateUs = giftCardDialog.findViewById<View>(R.id.tv_rateus_roy) as TextView
+            tvRateUs.setOnClickListener {
+                giftCardDialog.dismiss()
                 try
                 {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
@@ -117,34 +117,34 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
                 }
             }
 
-            giftCardDialog!!.show()
+            giftCardDialog.show()
 
             // Deduct the required amount
             val newBalance = balance - requiredAmount
             PreferenceHelper.saveString(context, RewardConfig.coinKey, "$newBalance")
 
             val coins = PreferenceHelper.getString(context, RewardConfig.coinKey, "0")
-            tv_coin_roy!!.text = "" + coins!!
+            tv_coin_roy.text = "" + coins!!
         }
         else
         {
             giftCardDialog = Dialog(context)
-            giftCardDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            giftCardDialog!!.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-            giftCardDialog!!.setContentView(R.layout.roy_redeemgiftcard_request_failed_dialog)
+            giftCardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            giftCardDialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+            giftCardDialog.setContentView(R.layout.roy_redeemgiftcard_request_failed_dialog)
 
-            tvMoreCoins = giftCardDialog!!.findViewById<View>(R.id.tv_more_roy) as TextView
-            tvMoreCoins!!.setOnClickListener {
-                giftCardDialog!!.dismiss()
+            tvMoreCoins = giftCardDialog.findViewById<View>(R.id.tv_more_roy) as TextView
+            tvMoreCoins.setOnClickListener {
+                giftCardDialog.dismiss()
                 val mainIntent = Intent(context, Roy_MainActivity::class.java)
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(mainIntent)
             }
 
-            tvRateUs = giftCardDialog!!.findViewById<View>(R.id.tv_rateus_roy) as TextView
-            tvRateUs!!.setOnClickListener {
-                giftCardDialog!!.dismiss()
+            tvRateUs = giftCardDialog.findViewById<View>(R.id.tv_rateus_roy) as TextView
+            tvRateUs.setOnClickListener {
+                giftCardDialog.dismiss()
                 try
                 {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
@@ -155,7 +155,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
                 }
             }
 
-            giftCardDialog!!.show()
+            giftCardDialog.show()
         }
     }
 
@@ -164,7 +164,7 @@ class Roy_RedeemGiftCard : AppCompatActivity() {
     {
         super.onResume()
         val coins = PreferenceHelper.getString(context, RewardConfig.coinKey, "0")
-        tv_coin_roy!!.text = "" + coins!!
+        tv_coin_roy.text = "" + coins!!
     }
 
     override fun onPause()

@@ -54,7 +54,7 @@ class Roy_ReferralCode : AppCompatActivity() {
         appContext = this
 
         typeface = Typeface.createFromAsset(assets, "LATO-BOLD.TTF")
-        et_referral_roy!!.setTypeface(typeface)
+        et_referral_roy.setTypeface(typeface)
 
     }
 
@@ -64,7 +64,7 @@ class Roy_ReferralCode : AppCompatActivity() {
             R.id.lv_back_roy -> finish()
             R.id.tv_redeem_roy -> {
 
-                val inviteCode = et_referral_roy!!.text.toString().trim()
+                val inviteCode = et_referral_roy.text.toString().trim()
 
                 if (inviteCode.equals("", ignoreCase = true)) {
                     ToastHelper.makeToast(appContext, "Enter Invite Code", 5000, ToastHelper.typeError, true).show()
@@ -79,15 +79,15 @@ class Roy_ReferralCode : AppCompatActivity() {
                 if (inviteCode == referralCode) {
 
                     dialog = Dialog(appContext)
-                    dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-                    dialog!!.setContentView(R.layout.roy_referralcode_win_dialog)
-                    dialog!!.setCancelable(false)
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+                    dialog.setContentView(R.layout.roy_referralcode_win_dialog)
+                    dialog.setCancelable(false)
 
-                    tvCollectCoin = dialog!!.findViewById<View>(R.id.tv_win_done_roy) as TextView
-                    tvCollectCoin!!.setOnClickListener {
+                    tvCollectCoin = dialog.findViewById<View>(R.id.tv_win_done_roy) as TextView
+                    tvCollectCoin.setOnClickListener {
 
-                        dialog!!.dismiss()
+                        dialog.dismiss()
 
                         addReferralBonus()
 
@@ -96,7 +96,7 @@ class Roy_ReferralCode : AppCompatActivity() {
                         finish()
                     }
 
-                    dialog!!.show()
+                    dialog.show()
 
                     PreferenceHelper.saveString(appContext, RewardConfig.referralCodeValueKey, "1")
                     ToastHelper.makeToast(appContext, "Successfully", 5000, ToastHelper.typeSuccess, true).show()
@@ -114,7 +114,7 @@ class Roy_ReferralCode : AppCompatActivity() {
         PreferenceHelper.saveString(appContext, RewardConfig.coinKey, "$newBalance")
 
         val coins = PreferenceHelper.getString(appContext, RewardConfig.coinKey, "0")
-        tv_coin_roy!!.text = "" + coins!!
+        tv_coin_roy.text = "" + coins!!
     }
 
 
@@ -122,7 +122,7 @@ class Roy_ReferralCode : AppCompatActivity() {
         super.onResume()
 
         val coins = PreferenceHelper.getString(appContext, RewardConfig.coinKey, "0")
-        tv_coin_roy!!.text = "" + coins!!
+        tv_coin_roy.text = "" + coins!!
     }
 
     override fun onPause() {

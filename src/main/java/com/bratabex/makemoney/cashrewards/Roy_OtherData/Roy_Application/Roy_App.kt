@@ -9,6 +9,6 @@ class Roy_App : Application() {
         // The StartApp SDK is set up here, before any activity runs, so later StartAppAd calls in
         // RewardConfig find it ready.
         super.onCreate()
-        StartAppSDK.init(this, RewardConfig.startAppId + "", true)
+        StartAppSDK.init(this, RewardConfig.startAppId, true)
     }
 }

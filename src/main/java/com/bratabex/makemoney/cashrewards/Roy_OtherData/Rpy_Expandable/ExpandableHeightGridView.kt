@@ -31,7 +31,7 @@ class ExpandableHeightGridView : GridView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (expanded) {
             super.onMeasure(widthMeasureSpec,
-                    View.MeasureSpec.makeMeasureSpec(16777215,
+                    View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK,
                             View.MeasureSpec.AT_MOST))
             // The measured height is written back so later layout passes keep the full height.
             layoutParams.height = measuredHeight
